@@ -2,6 +2,7 @@ package net.alrolin.openvpn.Adapter;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -71,7 +72,7 @@ public class ServerAdapterTest {
         assertEquals(1, spinner.getSelectedItemPosition());
 
         ServerAdapter.show_spinner(activity, spinner, new String[]{"B", "A"});
-        assertTrue(adapter != spinner.getAdapter());
+        assertNotSame(adapter, spinner.getAdapter());
         assertArrayEquals(new String[]{"B", "A"}, ServerAdapter.get_spinner_list(spinner));
     }
 
@@ -106,7 +107,7 @@ public class ServerAdapterTest {
     @Test
     public void decoratesARowWithTierAndRegion() {
         View row = row("F1-SG-01");
-        View dropDown = ((ServerAdapter.FtechAdapter) spinner.getAdapter()).getDropDownView(0, null, spinner);
+        View dropDown = spinner.getAdapter().getDropDownView(0, null, spinner);
         for (View v : new View[]{row, dropDown}) {
             assertEquals("F1-SG-01", text(v, R.id.spinner_item_txt));
             assertEquals("Premium", text(v, R.id.category_txt));
